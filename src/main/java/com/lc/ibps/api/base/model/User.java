@@ -1,0 +1,7 @@
+package com.lc.ibps.api.base.model;
+
+/**
+ * 用户
+ */
+public class User {
+}

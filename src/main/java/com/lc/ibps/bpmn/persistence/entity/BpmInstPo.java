@@ -1,0 +1,18 @@
+package com.lc.ibps.bpmn.persistence.entity;
+
+/**
+ * 流程实例
+ */
+public class BpmInstPo {
+
+	/** 主键 */
+	private String id;
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+}

@@ -1,0 +1,7 @@
+package com.lc.ibps.cloud.entity;
+
+/**
+ * 分页结果
+ */
+public class APIPageList<T> {
+}
