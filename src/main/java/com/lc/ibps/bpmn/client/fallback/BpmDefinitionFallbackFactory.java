@@ -4,7 +4,8 @@
  * process definitions, plus an existence check, without doing any of that work. create captures
  * the Throwable it receives. Each returned method passes its anonymous class and that cause to the
  * inherited printLog, then builds a fresh APIResult whose state is the UNAVAILABLE_SERVICE code
- * and whose cause is "ibps-business-provider:" followed by the cause's message. No method reads
+ * and whose cause is "ibps-business-provider:" followed by the cause's message; bpmnXml, which
+ * returns nothing, logs the same way and throws a RuntimeException with that text. No method reads
  * its arguments, and the captured cause is the only state the methods share.
  */
 package com.lc.ibps.bpmn.client.fallback;
@@ -87,7 +88,8 @@ public class BpmDefinitionFallbackFactory extends BaseFallbackFactory<IBpmDefini
 
 			@Override
 			public void bpmnXml(String defId, String type) {
-
+				printLog(this.getClass(), cause);
+				throw new RuntimeException("ibps-business-provider:" + cause.getMessage(), cause);
 			}
 
 			@Override

@@ -1,7 +1,7 @@
 package com.lc.ibps.bpmn.client.example;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lc.ibps.api.base.constants.StateEnum;
@@ -48,6 +48,7 @@ import com.lc.ibps.bpmn.client.fallback.BpmTrigerParamFallbackFactory;
 import com.lc.ibps.bpmn.client.fallback.BpmTrigerParamMgrFallbackFactory;
 import com.lc.ibps.cloud.entity.APIResult;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
 import java.util.Arrays;
@@ -129,13 +130,15 @@ class FallbackFactoryTest {
 		Object feignClient = context.getBean(client);
 		for (Method method : client.getMethods()) {
 			Object[] args = Arrays.stream(method.getParameterTypes()).map(FallbackFactoryTest::argument).toArray();
-			Object returned = method.invoke(feignClient, args);
 			String name = client.getSimpleName() + "." + method.getName();
 			if (method.getReturnType() == void.class) {
-				assertNull(returned, name);
+				Throwable thrown = assertThrows(InvocationTargetException.class, () -> method.invoke(feignClient, args),
+						name).getCause();
+				assertTrue(thrown.getMessage().startsWith("ibps-business-provider:Connection refused executing "),
+						name + ": " + thrown.getMessage());
 				continue;
 			}
-			APIResult<?> result = (APIResult<?>) returned;
+			APIResult<?> result = (APIResult<?>) method.invoke(feignClient, args);
 			StateEnum state = ERROR_BPMN_INSTANCE_METHODS.contains(name) ? StateEnum.ERROR_BPMN_INSTANCE
 					: StateEnum.UNAVAILABLE_SERVICE;
 			assertEquals(state.getCode(), result.getState(), name);
