@@ -23,14 +23,10 @@ import org.springframework.stereotype.Component;
 public class  BpmAgentConditionFallbackFactory  extends BaseFallbackFactory<IBpmAgentConditionServiceClient> {
 	@Override
 	public IBpmAgentConditionServiceClient create(Throwable cause) {
-		// Every method of the returned client uses the same captured cause, so all calls through
-		// one instance report one failure.
 		return new IBpmAgentConditionServiceClient() {
 
 			@Override
 			public APIResult<APIPageList<BpmAgentConditionPo>> query(APIRequest apiRequest) {
-				// this.getClass() here is the anonymous client class, not the factory, so the log
-				// is attributed to that class.
 				printLog(this.getClass(), cause);
 				APIResult<APIPageList<BpmAgentConditionPo>> apiResult = new APIResult<>();
 				apiResult.setState(StateEnum.UNAVAILABLE_SERVICE.getCode());

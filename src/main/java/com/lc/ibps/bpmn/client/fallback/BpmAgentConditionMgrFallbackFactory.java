@@ -27,8 +27,6 @@ public class  BpmAgentConditionMgrFallbackFactory  extends BaseFallbackFactory<I
 				printLog(this.getClass(), cause);
 				APIResult<Void> apiResult = new APIResult<>();
 				apiResult.setState(StateEnum.UNAVAILABLE_SERVICE.getCode());
-				// If the cause has no message, string concatenation puts the literal text null
-				// after the prefix.
 				apiResult.setCause("ibps-business-provider:" + cause.getMessage());
 				return apiResult;
 			}

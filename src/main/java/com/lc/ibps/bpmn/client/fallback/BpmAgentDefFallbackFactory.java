@@ -47,8 +47,6 @@ public class  BpmAgentDefFallbackFactory  extends BaseFallbackFactory<IBpmAgentD
 			@Override
 			public APIResult<Void> remove(String[] ids) {
 				printLog(this.getClass(), cause);
-				// remove reports failure without touching any of the given ids, so none of them is
-				// deleted through this path.
 				APIResult<Void> apiResult = new APIResult<Void>();
 				apiResult.setState(StateEnum.UNAVAILABLE_SERVICE.getCode());
 				apiResult.setCause("ibps-business-provider:" + cause.getMessage());

@@ -26,8 +26,6 @@ public class  BpmAgentDefMgrFallbackFactory  extends BaseFallbackFactory<IBpmAge
 				printLog(this.getClass(), cause);
 				APIResult<Void> apiResult = new APIResult<>();
 				apiResult.setState(StateEnum.UNAVAILABLE_SERVICE.getCode());
-				// The state code marks the kind of failure, and this text carries its detail: the
-				// fixed prefix followed by the exception message.
 				apiResult.setCause("ibps-business-provider:" + cause.getMessage());
 				return apiResult;
 			}

@@ -28,8 +28,6 @@ public class  BpmAgentFallbackFactory  extends BaseFallbackFactory<IBpmAgentServ
 
 			@Override
 			public APIResult<Void> setEnable(String id, String isEnabled) {
-				// setEnable changes nothing: it ignores the given id and flag, and the failed
-				// result comes back whatever they hold.
 				printLog(this.getClass(), cause);
 				APIResult<Void> apiResult = new APIResult<>();
 				apiResult.setState(StateEnum.UNAVAILABLE_SERVICE.getCode());

@@ -24,8 +24,6 @@ public class  BpmAgentMgrFallbackFactory  extends BaseFallbackFactory<IBpmAgentM
 			@Override
 			public APIResult<Void> save(BpmAgentPo bpmAgentPo) {
 				printLog(this.getClass(), cause);
-				// A new result is built on each call, so a caller may change it without affecting
-				// later calls.
 				APIResult<Void> apiResult = new APIResult<>();
 				apiResult.setState(StateEnum.UNAVAILABLE_SERVICE.getCode());
 				apiResult.setCause("ibps-business-provider:" + cause.getMessage());

@@ -27,8 +27,6 @@ public class  BpmApproveHisFallbackFactory  extends BaseFallbackFactory<IBpmAppr
 
 			@Override
 			public APIResult<APIPageList<BpmApprovePo>> query(APIRequest apiRequest) {
-				// The same captured cause is logged for every call made through this instance,
-				// however many times it is used.
 				printLog(this.getClass(), cause);
 				APIResult<APIPageList<BpmApprovePo>> apiResult = new APIResult<>();
 				apiResult.setState(StateEnum.UNAVAILABLE_SERVICE.getCode());

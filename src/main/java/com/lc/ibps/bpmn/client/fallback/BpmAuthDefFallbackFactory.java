@@ -27,8 +27,6 @@ public class  BpmAuthDefFallbackFactory  extends BaseFallbackFactory<IBpmAuthDef
 
 			@Override
 			public APIResult<APIPageList<BpmAuthDefPo>> query(APIRequest apiRequest) {
-				// No page list is set, so code that reads this result's data must check the state
-				// first.
 				printLog(this.getClass(), cause);
 				APIResult<APIPageList<BpmAuthDefPo>> apiResult = new APIResult<>();
 				apiResult.setState(StateEnum.UNAVAILABLE_SERVICE.getCode());
@@ -48,8 +46,6 @@ public class  BpmAuthDefFallbackFactory  extends BaseFallbackFactory<IBpmAuthDef
 			@Override
 			public APIResult<Void> remove(String[] ids) {
 				printLog(this.getClass(), cause);
-				// The explicit Void type argument is equivalent to the diamond form used in the
-				// other methods; the resulting object is the same.
 				APIResult<Void> apiResult = new APIResult<Void>();
 				apiResult.setState(StateEnum.UNAVAILABLE_SERVICE.getCode());
 				apiResult.setCause("ibps-business-provider:" + cause.getMessage());

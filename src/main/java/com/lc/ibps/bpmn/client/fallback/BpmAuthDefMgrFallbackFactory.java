@@ -26,8 +26,6 @@ public class  BpmAuthDefMgrFallbackFactory  extends BaseFallbackFactory<IBpmAuth
 				printLog(this.getClass(), cause);
 				APIResult<Void> apiResult = new APIResult<>();
 				apiResult.setState(StateEnum.UNAVAILABLE_SERVICE.getCode());
-				// A cause whose message is null still yields a string: the prefix followed by the
-				// text null.
 				apiResult.setCause("ibps-business-provider:" + cause.getMessage());
 				return apiResult;
 			}

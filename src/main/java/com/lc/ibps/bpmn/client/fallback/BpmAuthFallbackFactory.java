@@ -43,8 +43,6 @@ public class  BpmAuthFallbackFactory  extends BaseFallbackFactory<IBpmAuthServic
 				return apiResult;
 			}
 
-			// remove deletes nothing, so a caller that treats any returned result as success
-			// without checking its state would wrongly assume the ids are gone.
 			@Override
 			public APIResult<Void> remove(String[] ids) {
 				printLog(this.getClass(), cause);

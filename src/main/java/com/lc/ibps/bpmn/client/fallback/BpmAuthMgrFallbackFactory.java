@@ -23,8 +23,6 @@ public class  BpmAuthMgrFallbackFactory  extends BaseFallbackFactory<IBpmAuthMgr
 
 			@Override
 			public APIResult<Void> save(BpmAuthPo bpmAuthPo) {
-				// The log call comes first, so the cause is recorded even though the returned
-				// result does not carry the exception itself.
 				printLog(this.getClass(), cause);
 				APIResult<Void> apiResult = new APIResult<>();
 				apiResult.setState(StateEnum.UNAVAILABLE_SERVICE.getCode());

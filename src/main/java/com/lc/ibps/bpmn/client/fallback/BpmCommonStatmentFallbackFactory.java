@@ -56,8 +56,6 @@ public class  BpmCommonStatmentFallbackFactory  extends BaseFallbackFactory<IBpm
 
 			@Override
 			public APIResult<APIPageList<BpmCommonStatmentPo>> queryIncludeNull(APIRequest apiRequest) {
-				// queryIncludeNull returns exactly the same failed result as query for any
-				// request.
 				printLog(this.getClass(), cause);
 				APIResult<APIPageList<BpmCommonStatmentPo>> apiResult = new APIResult<>();
 				apiResult.setState(StateEnum.UNAVAILABLE_SERVICE.getCode());
@@ -67,7 +65,6 @@ public class  BpmCommonStatmentFallbackFactory  extends BaseFallbackFactory<IBpm
 
 			@Override
 			public APIResult<Void> setDefault(String id) {
-				// setDefault ignores the id, changes nothing and returns the failed result.
 				printLog(this.getClass(), cause);
 				APIResult<Void> apiResult = new APIResult<>();
 				apiResult.setState(StateEnum.UNAVAILABLE_SERVICE.getCode());

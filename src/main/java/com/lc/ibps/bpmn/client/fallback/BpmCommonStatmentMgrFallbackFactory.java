@@ -27,8 +27,6 @@ public class  BpmCommonStatmentMgrFallbackFactory  extends BaseFallbackFactory<I
 				printLog(this.getClass(), cause);
 				APIResult<Void> apiResult = new APIResult<>();
 				apiResult.setState(StateEnum.UNAVAILABLE_SERVICE.getCode());
-				// The message comes from the cause captured when create ran, not from any error
-				// raised during save.
 				apiResult.setCause("ibps-business-provider:" + cause.getMessage());
 				return apiResult;
 			}

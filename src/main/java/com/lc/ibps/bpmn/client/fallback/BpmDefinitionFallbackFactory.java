@@ -29,14 +29,9 @@ public class BpmDefinitionFallbackFactory extends BaseFallbackFactory<IBpmDefini
 		return new IBpmDefinitionServiceClient() {
 			@Override
 			public APIResult<APIPageList<BpmDefinePo>> query(APIRequest request) {
-				// Inside the anonymous class, this.getClass() is the anonymous class itself, not
-				// BpmDefinitionFallbackFactory, so printLog is told about the inner type.
 				printLog(this.getClass(), cause);
 				APIResult<APIPageList<BpmDefinePo>> result = new APIResult<APIPageList<BpmDefinePo>>();
 				result.setState(StateEnum.UNAVAILABLE_SERVICE.getCode());
-				// String concatenation turns a null message into the text null, so a cause without
-				// a message gives "ibps-business-provider:null". No data is ever set, so state and
-				// cause are the only meaningful fields.
 				result.setCause("ibps-business-provider:" + cause.getMessage());
 				return result;
 			}

@@ -28,13 +28,9 @@ public class BpmModelerFallbackFactory extends BaseFallbackFactory<IBpmModelerSe
 
 			@Override
 			public APIResult<Map<String, Object>> editorModeler(String defId) {
-				// Inside the anonymous class, getClass() returns that inner class rather than the
-				// factory, so that class is what the log call receives.
 				printLog(getClass(), cause);
 				APIResult<Map<String, Object>> result = new APIResult<Map<String, Object>>();
 				result.setState(StateEnum.ERROR_BPMN_INSTANCE.getCode());
-				// If the failure has no message, concatenation produces
-				// "ibps-business-provider:null" rather than throwing.
 				result.setCause("ibps-business-provider:" + cause.getMessage());
 				return result;
 			}

@@ -31,17 +31,13 @@ import org.springframework.stereotype.Component;
 public class BpmNodeDefFallbackFactory extends BaseFallbackFactory<IBpmNodeDefServiceClient> {
 	@Override
 	public IBpmNodeDefServiceClient create(Throwable cause) {
-		// Each create call builds a new anonymous instance, so every failure gets its own captured
-		// cause.
 		return new IBpmNodeDefServiceClient() {
 
 			@Override
 			public APIResult<Map<String, Object>> conditionEdit(String nodeType) {
-				// getClass() here names the anonymous inner class, not BpmNodeDefFallbackFactory.
 				printLog(getClass(), cause);
 				APIResult<Map<String, Object>> result = new APIResult<Map<String, Object>>();
 				result.setState(StateEnum.ERROR_BPMN_INSTANCE.getCode());
-				// A null message still yields a string, for example "ibps-business-provider:null".
 				result.setCause("ibps-business-provider:"+cause.getMessage());
 				return result;
 			}
@@ -96,8 +92,6 @@ public class BpmNodeDefFallbackFactory extends BaseFallbackFactory<IBpmNodeDefSe
 				printLog(getClass(), cause);
 				APIResult<List<IBpmVariableDefine>> result = new APIResult<List<IBpmVariableDefine>>();
 				result.setState(StateEnum.ERROR_BPMN_INSTANCE.getCode());
-				// This is the only method here that spaces the concatenation, but the resulting
-				// text follows the same pattern as the others.
 				result.setCause("ibps-business-provider:" + cause.getMessage());
 				return result;
 			}

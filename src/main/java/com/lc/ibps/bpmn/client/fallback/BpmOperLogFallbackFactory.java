@@ -31,12 +31,8 @@ public class BpmOperLogFallbackFactory extends BaseFallbackFactory<IBpmOperLogSe
 
 			@Override
 			public APIResult<List<BpmOperTypeEnum>> bpmOperTypeEnumList() {
-				// Because getClass() is evaluated inside the anonymous class, the log call
-				// receives the inner class rather than the factory.
 				printLog(getClass(), cause);
 				APIResult<List<BpmOperTypeEnum>> result = new APIResult<List<BpmOperTypeEnum>>();
-				// Every method in this client uses UNAVAILABLE_SERVICE, not ERROR_BPMN_INSTANCE,
-				// so callers can rely on one state code for all of them.
 				result.setState(StateEnum.UNAVAILABLE_SERVICE.getCode());
 				result.setCause("ibps-business-provider:" + cause.getMessage());
 				return result;

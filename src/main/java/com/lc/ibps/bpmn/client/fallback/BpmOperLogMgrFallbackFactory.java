@@ -26,8 +26,6 @@ public class BpmOperLogMgrFallbackFactory extends BaseFallbackFactory<IBpmOperLo
 		        printLog(getClass(),cause);
 		        APIResult<Void> result = new APIResult<Void>();
 		        result.setState(StateEnum.UNAVAILABLE_SERVICE.getCode());
-		        // If the cause message is null, the text becomes "ibps-business-provider:null".
-		        // The passed log entity is ignored.
 		        result.setCause("ibps-business-provider:"+cause.getMessage());
 		        return result;
 			}

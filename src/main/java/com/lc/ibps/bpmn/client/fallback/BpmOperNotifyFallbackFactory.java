@@ -28,8 +28,6 @@ public class BpmOperNotifyFallbackFactory extends BaseFallbackFactory<IBpmOperNo
 
 			@Override
 			public APIResult<APIPageList<BpmOperNotifyPo>> query(APIRequest request) {
-		        // getClass() gives the anonymous inner class, which is the class the log call
-		        // receives.
 		        printLog(getClass(),cause);
 		        APIResult<APIPageList<BpmOperNotifyPo>> result = new APIResult<APIPageList<BpmOperNotifyPo>>();
 		        result.setState(StateEnum.UNAVAILABLE_SERVICE.getCode());

@@ -25,8 +25,6 @@ public class BpmOperNotifyMgrFallbackFactory extends BaseFallbackFactory<IBpmOpe
 			public APIResult<Void> save(BpmOperNotifyPo bpmOperNotifyPo) {
 		        printLog(getClass(),cause);
 		        APIResult<Void> result = new APIResult<Void>();
-		        // UNAVAILABLE_SERVICE is always used here. The cause text is the prefix plus the
-		        // message, which reads "null" when the message is absent.
 		        result.setState(StateEnum.UNAVAILABLE_SERVICE.getCode());
 		        result.setCause("ibps-business-provider:"+cause.getMessage());
 		        return result;

@@ -27,8 +27,6 @@ public class BpmOperNotifyRecerFallbackFactory extends BaseFallbackFactory<IBpmO
 			@Override
 			public APIResult<APIPageList<BpmOperNotifyRecerPo>> query(APIRequest request) {
 		        printLog(getClass(),cause);
-		        // Returns no page at all, so a caller that reads the page before checking the
-		        // state will find nothing in it.
 		        APIResult<APIPageList<BpmOperNotifyRecerPo>> result = new APIResult<APIPageList<BpmOperNotifyRecerPo>>();
 		        result.setState(StateEnum.UNAVAILABLE_SERVICE.getCode());
 		        result.setCause("ibps-business-provider:"+cause.getMessage());

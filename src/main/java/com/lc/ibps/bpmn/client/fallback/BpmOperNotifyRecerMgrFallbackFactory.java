@@ -24,8 +24,6 @@ public class BpmOperNotifyRecerMgrFallbackFactory extends BaseFallbackFactory<IB
 			@Override
 			public APIResult<Void> save(BpmOperNotifyRecerPo bpmOperNotifyRecerPo) {
 		        printLog(getClass(),cause);
-		        // A new result is created on every call, so callers never share or alter one
-		        // another's results.
 		        APIResult<Void> result = new APIResult<Void>();
 		        result.setState(StateEnum.UNAVAILABLE_SERVICE.getCode());
 		        result.setCause("ibps-business-provider:"+cause.getMessage());

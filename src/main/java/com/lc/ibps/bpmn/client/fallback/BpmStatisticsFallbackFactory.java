@@ -29,8 +29,6 @@ import org.springframework.stereotype.Component;
 public class BpmStatisticsFallbackFactory extends BaseFallbackFactory<IBpmStatisticsServiceClient> {
 	@Override
 	public IBpmStatisticsServiceClient create(Throwable cause) {
-		// The anonymous client captures the cause passed to create, so all six methods report that
-		// same failure.
 		return new IBpmStatisticsServiceClient() {
 
 			@Override
@@ -80,8 +78,6 @@ public class BpmStatisticsFallbackFactory extends BaseFallbackFactory<IBpmStatis
 
 			@Override
 			public APIResult<Map<String, Object>> personPendingStatistics() {
-		        // getClass() inside the anonymous class gives the inner class, matching what the
-		        // other five methods pass to the log call.
 		        printLog(getClass(),cause);
 		        APIResult<Map<String, Object>> result = new APIResult<Map<String, Object>>();
 		        result.setState(StateEnum.UNAVAILABLE_SERVICE.getCode());

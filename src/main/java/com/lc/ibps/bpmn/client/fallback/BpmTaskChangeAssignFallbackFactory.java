@@ -23,13 +23,11 @@ import org.springframework.stereotype.Component;
 public class BpmTaskChangeAssignFallbackFactory extends BaseFallbackFactory<IBpmTaskChangeAssignServiceClient> {
 	@Override
 	public IBpmTaskChangeAssignServiceClient create(Throwable cause) {
-		// One anonymous instance is made per create call, holding the cause given to that call.
 		return new IBpmTaskChangeAssignServiceClient() {
 
 			@Override
 			public APIResult<APIPageList<BpmTaskChangeAssignPo>> query(APIRequest request) {
 				printLog(getClass(), cause);
-                // No page is attached, so the result carries only the state and the cause text.
                 APIResult<APIPageList<BpmTaskChangeAssignPo>> result = new APIResult<APIPageList<BpmTaskChangeAssignPo>>();
                 result.setState(StateEnum.UNAVAILABLE_SERVICE.getCode());
                 result.setCause("ibps-business-provider:"+cause.getMessage());
