@@ -71,7 +71,7 @@ import org.springframework.web.multipart.MultipartFile;
 		properties = { FallbackExample.CIRCUIT_BREAKER, FallbackExample.CALLER_THREAD, FallbackExample.PROVIDER })
 class FallbackFactoryTest {
 
-	/** 首次提交中返回 ERROR_BPMN_INSTANCE 的方法 */
+	/** 降级时返回 ERROR_BPMN_INSTANCE 的方法 */
 	private static final Set<String> ERROR_BPMN_INSTANCE_METHODS = Set.of(
 			"IBpmModelerServiceClient.editorModeler", "IBpmModelerServiceClient.getModeler",
 			"IBpmModelerServiceClient.deploy", "IBpmNodeDefServiceClient.conditionEdit",
